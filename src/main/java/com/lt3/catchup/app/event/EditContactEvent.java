@@ -1,0 +1,15 @@
+package com.lt3.catchup.app.event;
+
+import com.lt3.catchup.app.db.gen.Contact;
+
+import javax.annotation.Nonnull;
+
+/**
+ * EventBus routes by class, so this type alone selects the edit handler.
+ */
+public class EditContactEvent extends AbstractContentEvent {
+
+    public EditContactEvent(@Nonnull Contact contact) {
+        super(contact);
+    }
+}
