@@ -6,6 +6,8 @@ import android.test.InstrumentationTestCase;
 import com.lt3.catchup.app.db.Migration;
 import com.lt3.catchup.app.db.MigrationImpl;
 
+import org.junit.Test;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -14,6 +16,7 @@ import javax.annotation.Nullable;
  */
 public class MigrationImplTest extends InstrumentationTestCase {
 
+    @Test
     public void testPrepareMigration_NullDatabase_NullPointerException() {
 
         // No previous migration. The null database alone must raise NullPointerException.
@@ -26,6 +29,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
         }
     }
 
+    @Test
     public void testPrepareMigration_NegativeCurrentVersion_IllegalArgumentException() {
 
         final TestMigration migrationImpl = new TestMigration(null, 1, 2);
@@ -45,6 +49,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
      * Current 1 is below target 2, so the previous migration runs first. Its returned version -1
      * is invalid and must raise IllegalStateException.
      */
+    @Test
     public void testPrepareMigration_CurrentLessThanTarget_HasPrevMigration_MigrationMatchesTarget_InvalidParentMigratedVersion_IllegalStateException() {
 
         final TestMigration migrate1To2 = new TestMigration(null, 1, -1);  // target 1 (current 1), migratedTo -1
@@ -64,6 +69,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
      * With no previous migration to run, current 1 must equal target 2, so this mismatch must
      * raise IllegalStateException.
      */
+    @Test
     public void testPrepareMigration_CurrentLessThanTarget_FirstMigration_TargetVersionDoesNotMatchCurrent_IllegalStateException() {
 
         final TestMigration migrate2To3 = new TestMigration(null, 2, 3); // target 2, migratedTo 3
@@ -80,6 +86,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
     /**
      * Valid chain 1→2→3: starting at version 1 must apply both migrations.
      */
+    @Test
     public void testPrepareMigration_CurrentLessThanTarget_HasPrevMigration_MigrationMatchesTarget_Valid() {
 
         final TestMigration migrate1To2 = new TestMigration(null, 1, 2);  // target 1 (current 1), migratedTo 2
