@@ -47,7 +47,9 @@ public class ContactDao extends AbstractDao<Contact, Long> {
         stmt.bindString(5, entity.getNumber());
         stmt.bindLong(6, entity.getContactFrequencyOrdinal());
         stmt.bindLong(7, entity.getThumbnailId());
-        stmt.bindString(8, entity.getPhotoUri());
+        if (entity.getPhotoUri() != null) {
+            stmt.bindString(8, entity.getPhotoUri());
+        }
     }
 
     @Override
