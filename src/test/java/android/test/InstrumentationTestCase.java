@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Android's android.test.InstrumentationTestCase, which android-all lacks: it runs the
+ * first commit's JUnit 3 style tests under Robolectric.
+ */
 package android.test;
 
 import junit.framework.TestCase;
@@ -5,9 +9,6 @@ import junit.framework.TestCase;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * android-all has no android.test classes: this base runs the JUnit 3 style tests under Robolectric.
- */
 @RunWith(RobolectricTestRunner.class)
 public abstract class InstrumentationTestCase extends TestCase {
 }

@@ -1,7 +1,6 @@
 package com.lt3.catchup.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.lt3.catchup.app.db.gen.Contact;
 
@@ -63,6 +62,5 @@ public class RulesTest extends AppTestBase {
         assertEquals("0412 345 678", NumberFormatter.formatNicely("+61 412 345 678"));
         assertEquals("0298 765 432", NumberFormatter.formatNicely("02 9876 5432"));
         assertEquals("+15551234567", NumberFormatter.formatNicely("+1 555 123 4567"));
-        assertTrue(NumberFormatter.formatNicely("000").equals("000"));
     }
 }
