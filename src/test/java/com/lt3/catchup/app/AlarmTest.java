@@ -36,7 +36,7 @@ public class AlarmTest extends AppTestBase {
         alarmGoesOff();
         assertEquals(1, notifications().size());
         Notification reminder = notifications().getAllNotifications().get(0);
-        assertEquals("Catch Up", shadowOf(reminder).getContentTitle());
+        assertEquals(app.getString(R.string.app_name), shadowOf(reminder).getContentTitle());
         assertEquals("You haven't contacted Ada in a while, I wonder what they're up to?", shadowOf(reminder).getContentText());
         assertEquals(MainActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
 
