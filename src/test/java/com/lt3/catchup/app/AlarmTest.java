@@ -28,6 +28,10 @@ public class AlarmTest extends AppTestBase {
         idle();
     }
 
+    private void lastReminderHoursAgo(int hours) {
+        app.getSharedPreferences("notification", 0).edit().putLong("notified", System.currentTimeMillis() - hours * 3600000L).commit();
+    }
+
     @Test
     public void oneOverdueContactIsNamedInOneReminderThatOpensTheListAndNoneFollowsWithinTwelveHours() {
         track(1, "Ada", 20, ContactFrequency.WEEKLY);
@@ -41,10 +45,11 @@ public class AlarmTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
 
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        lastReminderHoursAgo(11);
         alarmGoesOff();
         assertEquals(0, notifications().size());
 
-        app.getSharedPreferences("notification", 0).edit().putLong("notified", System.currentTimeMillis() - 13 * 3600000L).commit();
+        lastReminderHoursAgo(13);
         alarmGoesOff();
         assertEquals(1, notifications().size());
     }
