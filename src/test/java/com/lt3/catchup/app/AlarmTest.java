@@ -18,8 +18,10 @@ public class AlarmTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
     private ShadowNotificationManager notifications() {
-        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        return shadowOf(manager);
     }
 
     /** The broadcast that the daily alarm sends. */
@@ -44,7 +46,7 @@ public class AlarmTest extends AppTestBase {
         assertEquals("You haven't contacted Ada in a while, I wonder what they're up to?", shadowOf(reminder).getContentText());
         assertEquals(MainActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        manager.cancelAll();
         lastReminderHoursAgo(11);
         alarmGoesOff();
         assertEquals(0, notifications().size());
