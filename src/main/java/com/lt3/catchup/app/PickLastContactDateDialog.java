@@ -71,8 +71,11 @@ public class PickLastContactDateDialog extends RoboDialogFragment implements Dat
             public void onClick(DialogInterface dialogInterface, int whichButton) {
                 // For the positive button, the superclass reports the date through onDateSet,
                 // which stores it in the arguments read below. This call must therefore come
-                // first.
+                // first. Any other button (Cancel) only dismisses the dialog.
                 super.onClick(dialogInterface, whichButton);
+                if (whichButton != BUTTON_POSITIVE) {
+                    return;
+                }
 
                 int year = getArguments().getInt(YEAR);
                 int monthOfYear = getArguments().getInt(MONTH_OF_YEAR);

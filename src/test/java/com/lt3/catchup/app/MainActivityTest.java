@@ -165,6 +165,10 @@ public class MainActivityTest extends AppTestBase {
         choose(activity, today.minusDays(30));
         assertEquals(systemLastContact, contact.getLastContact());
         assertEquals(activity.getString(R.string.last_contact_no_change), ShadowToast.getTextOfLatestToast());
+
+        requestReset(activity, DialogInterface.BUTTON_NEUTRAL);
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(systemLastContact, contact.getLastContact());
     }
 
     private void choose(MainActivity activity, LocalDate date) {
