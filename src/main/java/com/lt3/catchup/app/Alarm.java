@@ -19,6 +19,8 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 
+import net.danlew.android.joda.ResourceZoneInfoProvider;
+
 import roboguice.receiver.RoboBroadcastReceiver;
 
 /**
@@ -58,6 +60,9 @@ public class Alarm extends RoboBroadcastReceiver  {
         // The contacts are refreshed in memory only, so the overdue check sees current call times.
         // Nothing is written back to the database here.
         ContactUpdater.updateContacts(context.getContentResolver(), contacts.toArray(new Contact[0]));
+
+        // The broadcast may start the process before any activity has set up Joda's zone data.
+        ResourceZoneInfoProvider.init(context.getApplicationContext());
 
         List<Contact> overdueContacts = new ArrayList<Contact>();
         for (Contact contact : contacts) {
