@@ -1,5 +1,6 @@
 package com.lt3.catchup.app;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,10 +24,14 @@ public class ActionUtility {
     }
 
     public static void rateUs(@Nonnull final Context appContext) {
-        // Opens this package's store listing through the market scheme. startActivity throws
-        // ActivityNotFoundException if no installed app handles that scheme.
+        // Opens this package's store listing through the market scheme. If no installed app
+        // handles that scheme, the tap does nothing.
         Intent intent = new Intent(Intent.ACTION_VIEW,
             Uri.parse("market://details?id=com.lt3.catchup.app"));
-        appContext.startActivity(intent);
+        try {
+            appContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app on this device
+        }
     }
 }

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.annotation.Nonnull;
@@ -48,7 +49,15 @@ public class BitmapUtility {
             Drawable d = context.getResources().getDrawable(R.drawable.nophoto);
             return ((BitmapDrawable) d).getBitmap();
         } else {
-            return BitmapFactory.decodeStream(input);
+            try {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    // The bitmap is already decoded
+                }
+            }
         }
     }
 

@@ -118,8 +118,10 @@ public class ContactAdapter extends ArrayAdapter<Contact> {
             }
         });
 
-        // This runs after the visibility changes above and overrides them. A contact without a
-        // number never shows call or sms.
+        // A bound row starts with delete and reset hidden, also when it was recycled from a row
+        // that showed them. A contact without a number never shows call or sms.
+        deleteButton.setVisibility(View.INVISIBLE);
+        resetButton.setVisibility(View.INVISIBLE);
         callButton.setVisibility(contact.getNumber() == null ? View.INVISIBLE : View.VISIBLE);
         smsButton.setVisibility(contact.getNumber() == null ? View.INVISIBLE : View.VISIBLE);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.annotation.Nonnull;
 
-import org.joda.time.Duration;
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
 /**
@@ -41,11 +41,9 @@ public enum ContactFrequency {
        LocalDate today = LocalDate.now();
        LocalDate lastContactDate = new LocalDate(lastContacted);
 
-       // Comparing the starts of both days counts calendar days. For example, 23:00 yesterday to
-       // 01:00 today is 1 day, not 0.
-       Duration duration = new Duration(lastContactDate.toDateTimeAtStartOfDay(),
-               today.toDateTimeAtStartOfDay());
-       int daysSinceLastContact = duration.toStandardDays().getDays();
+       // Comparing the two dates counts calendar days, including a 23-hour day at a daylight-saving
+       // change. For example, 23:00 yesterday to 01:00 today is 1 day, not 0.
+       int daysSinceLastContact = Days.daysBetween(lastContactDate, today).getDays();
 
        String description = null;
        switch (daysSinceLastContact) {

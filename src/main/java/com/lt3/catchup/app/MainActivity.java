@@ -345,6 +345,7 @@ public class MainActivity extends RoboFragmentActivity {
     @Subscribe
     public void onResetLastContact(@Nonnull ResetLastContactEvent event) {
         lastRequestContact.setLastContact(event.getLastContactDate());
+        session.getContactDao().update(lastRequestContact);
 
         TextView lastContactDate = (TextView) findViewById(R.id.contact_last_contact_date);
         lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), Long.valueOf(lastRequestContact.getLastContact())));

@@ -96,6 +96,7 @@ public class ManageContactActivity extends RoboFragmentActivity {
             mode = Mode.CREATE;
             contact = new Contact();
             contact.setUri(contactUri);
+            contact.setContactFrequencyOrdinal(ContactFrequency.FORTNIGHTLY.ordinal());
         }
 
         ContactUpdater.updateContact(getContentResolver(), contact);
@@ -126,11 +127,11 @@ public class ManageContactActivity extends RoboFragmentActivity {
         };
 
         Spinner frequencySpinner = SpinnerUtil.createNewSpinner(activityView, R.id.contact_frequency, getResources().getStringArray(R.array.contact_frequency), ContactFrequency.values(), updateFrequencyListener);
-        // New contacts default to fortnightly. Edited contacts show their stored frequency
-        // ordinal.
+        // New contacts start at fortnightly, set in onCreate. Both modes show the frequency that
+        // the contact holds, so a chosen or restored one is kept.
         switch (mode) {
             case CREATE: {
-                frequencySpinner.setSelection(ContactFrequency.FORTNIGHTLY.ordinal());
+                frequencySpinner.setSelection(contact.getContactFrequencyOrdinal());
                 break;
             }
 

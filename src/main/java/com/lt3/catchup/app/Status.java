@@ -4,7 +4,7 @@ import com.lt3.catchup.app.db.gen.Contact;
 
 import javax.annotation.Nonnull;
 
-import org.joda.time.Duration;
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
 public enum Status {
@@ -14,11 +14,11 @@ public enum Status {
     @Nonnull
     public static Status determineStatus(@Nonnull Contact contact) {
 
-        // Both dates are taken at start of day, so the time of day does not affect the count.
+        // Calendar days between the two dates, so neither the time of day nor a 23-hour day at a
+        // daylight-saving change affects the count.
         LocalDate today = LocalDate.now();
         LocalDate lastContactDate = new LocalDate(contact.getLastContact());
-        Duration duration = new Duration(lastContactDate.toDateTimeAtStartOfDay(), today.toDateTimeAtStartOfDay());
-        int daysSinceLastContact = duration.toStandardDays().getDays();
+        int daysSinceLastContact = Days.daysBetween(lastContactDate, today).getDays();
         // The stored ordinal must be a valid index into ContactFrequency.values(). Reordering that
         // enum changes the meaning of saved rows.
         ContactFrequency frequency = ContactFrequency.values()[contact.getContactFrequencyOrdinal()];
@@ -34,8 +34,7 @@ public enum Status {
 
         LocalDate today = LocalDate.now();
         LocalDate lastContactDate = new LocalDate(contact.getLastContact());
-        Duration duration = new Duration(lastContactDate.toDateTimeAtStartOfDay(), today.toDateTimeAtStartOfDay());
-        int daysSinceLastContact = duration.toStandardDays().getDays();
+        int daysSinceLastContact = Days.daysBetween(lastContactDate, today).getDays();
         ContactFrequency frequency = ContactFrequency.values()[contact.getContactFrequencyOrdinal()];
         int totalDaysBetweenContacts = frequency.getDayCount();
 

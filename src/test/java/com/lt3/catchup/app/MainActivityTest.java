@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -83,6 +84,11 @@ public class MainActivityTest extends AppTestBase {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.lt3.catchup.app", rate.getDataString());
+
+        // A phone with no app for the market scheme: the tap does nothing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.action_rate_us);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -129,6 +135,29 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Keep", stored(keep.getId()).getName());
     }
 
+    @Test
+    public void aRowShowingDeleteShowsCallAndTextWhenReusedForAnotherContact() {
+        for (int id = 1; id <= 20; id++) {
+            track(id, "Contact " + id, id, ContactFrequency.YEARLY);
+        }
+        MainActivity activity = launchMain();
+        ListView list = (ListView) activity.findViewById(R.id.contact_list);
+
+        row(activity, 0).performLongClick();
+        // Arrow keys scroll the list without a touch, so nothing hides delete before the row is reused.
+        for (int i = 0; i < 8; i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        }
+        idle();
+
+        assertTrue(list.getFirstVisiblePosition() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.INVISIBLE, list.getChildAt(i).findViewById(R.id.action_delete_row).getVisibility());
+            assertEquals(View.INVISIBLE, list.getChildAt(i).findViewById(R.id.action_reset_row).getVisibility());
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById(R.id.action_call_row).getVisibility());
+        }
+    }
+
     private void requestReset(MainActivity activity, int button) {
         row(activity, 0).performLongClick();
         row(activity, 0).findViewById(R.id.action_reset_row).performClick();
@@ -136,13 +165,14 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void resetTodaySetsTheLastContactToNowAndResumeStoresIt() {
+    public void resetTodaySetsAndStoresTheLastContactAsNowAndResumeKeepsIt() {
         Contact contact = track(1, "Ada", 20, ContactFrequency.WEEKLY);
         MainActivity activity = launchMain();
 
         long before = System.currentTimeMillis();
         requestReset(activity, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Contacted today", text(row(activity, 0), R.id.contact_last_contact_date));
+        assertTrue(stored(contact.getId()).getLastContact() >= before);
         main.pause().resume();
         idle();
         assertTrue(stored(contact.getId()).getLastContact() >= before);

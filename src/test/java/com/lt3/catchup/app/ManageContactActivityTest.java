@@ -18,6 +18,7 @@ import com.lt3.catchup.app.db.gen.Contact;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,10 +26,12 @@ import java.io.ByteArrayOutputStream;
 
 public class ManageContactActivityTest extends AppTestBase {
 
+    private ActivityController<ManageContactActivity> manage;
+
     private ManageContactActivity open(Intent intent) {
-        ManageContactActivity screen = Robolectric.buildActivity(ManageContactActivity.class, intent).setup().get();
+        manage = Robolectric.buildActivity(ManageContactActivity.class, intent).setup();
         idle();
-        return screen;
+        return manage.get();
     }
 
     private ManageContactActivity openToEdit(Contact contact) {
@@ -72,6 +75,22 @@ public class ManageContactActivityTest extends AppTestBase {
         assertEquals("+61 412 345 678", stored.getNumber());
         assertEquals(ContactFrequency.FORTNIGHTLY.ordinal(), stored.getContactFrequencyOrdinal());
         assertEquals(Uri.encode(picked.toString()), stored.getUri());
+    }
+
+    @Test
+    public void addKeepsTheChosenFrequencyWhenTheScreenIsRecreated() {
+        Uri picked = addressBook.put(7, "Grace Hopper", "0412345678", 0, null);
+        open(new Intent().putExtra(ManageContactActivity.CONTACT_URI, Uri.encode(picked.toString())));
+
+        frequency(manage.get()).setSelection(ContactFrequency.MONTHLY.ordinal());
+        idle();
+        ManageContactActivity screen = manage.recreate().get();
+        idle();
+        assertEquals("Monthly", frequency(screen).getSelectedItem());
+        screen.findViewById(R.id.action_save_contact).performClick();
+
+        Contact stored = stored(shadowOf(screen).getResultIntent().getLongExtra(MainActivity.CONTACT_ID, -1));
+        assertEquals(ContactFrequency.MONTHLY.ordinal(), stored.getContactFrequencyOrdinal());
     }
 
     @Test

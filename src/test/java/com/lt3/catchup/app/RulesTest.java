@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import com.lt3.catchup.app.db.gen.Contact;
 
+import net.danlew.android.joda.ResourceZoneInfoProvider;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.tz.Provider;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +61,30 @@ public class RulesTest extends AppTestBase {
         for (int i = 0; i < daysAgo.length; i++) {
             long lastContact = System.currentTimeMillis() - daysAgo[i] * DAY;
             assertEquals(expected[i], ContactFrequency.determineLastContactedDescription(RuntimeEnvironment.getApplication(), lastContact));
+        }
+    }
+
+    @Test
+    public void daysAreCountedAcrossTheShortDayOfADaylightSavingChange() throws IOException {
+        // The app's zone data, which the first use of Joda in this sandbox may have missed.
+        ResourceZoneInfoProvider.init(RuntimeEnvironment.getApplication());
+        Provider provider = DateTimeZone.getProvider();
+        DateTimeZone.setProvider(new ResourceZoneInfoProvider());
+        DateTimeZone zone = DateTimeZone.getDefault();
+        DateTimeZone sydney = DateTimeZone.forID("Australia/Sydney");
+        DateTimeZone.setDefault(sydney);
+        // Sydney's clocks went forward on 4 October 2026, so that day had 23 hours.
+        DateTimeUtils.setCurrentMillisFixed(new DateTime(2026, 10, 5, 12, 0, sydney).getMillis());
+        try {
+            long lastContact = new DateTime(2026, 10, 3, 12, 0, sydney).getMillis();
+            Contact contact = new Contact(null, null, "Ada", lastContact, lastContact, null, ContactFrequency.WEEKLY.ordinal(), 0, null);
+            assertEquals("Contacted 2 days ago", ContactFrequency.determineLastContactedDescription(RuntimeEnvironment.getApplication(), contact.getLastContact()));
+            assertEquals(Status.FINE, Status.determineStatus(contact));
+            assertEquals(5, Status.determineDaysUntilContactRequired(contact));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+            DateTimeZone.setDefault(zone);
+            DateTimeZone.setProvider(provider);
         }
     }
 

@@ -34,15 +34,16 @@ public class MigrationImplTest extends InstrumentationTestCase {
 
         final TestMigration migrationImpl = new TestMigration(null, 1, 2);
 
+        // create(null) gives an in-memory database, so the only invalid input is the version
+        // -1.
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
         try {
-            // create(null) gives an in-memory database, so the only invalid input is the version
-            // -1.
-            final SQLiteDatabase db = SQLiteDatabase.create(null);
             migrationImpl.applyMigration(db, -1);
             fail("Expected IllegalArgumentException for negative current version");
         } catch (IllegalArgumentException iae) {
             // pass
         }
+        db.close();
     }
 
     /**
@@ -63,6 +64,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
         } catch (IllegalStateException ise) {
             // pass
         }
+        db.close();
     }
 
     /**
@@ -81,6 +83,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
         } catch (IllegalStateException ise) {
             // pass
         }
+        db.close();
     }
 
     /**
@@ -96,6 +99,7 @@ public class MigrationImplTest extends InstrumentationTestCase {
         migrate2To3.applyMigration(db, 1);
         assertTrue(migrate1To2.migrationApplied);
         assertTrue(migrate2To3.migrationApplied);
+        db.close();
     }
 
     /**
