@@ -46,7 +46,7 @@ public class Alarm extends RoboBroadcastReceiver  {
 
         // The "notification" preferences file holds only the time of the last reminder. A value of
         // -1 means no reminder has been posted yet.
-        SharedPreferences userDetails = context.getSharedPreferences("notification", 0);
+        SharedPreferences userDetails = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
         long lastNotification = userDetails.getLong(NOTIFIED_KEY, -1);
         // Half a day is 43,200,000 ms. A broadcast 11 hours after the last reminder returns here,
         // and one 13 hours after it goes on.

@@ -29,7 +29,7 @@ public class RoboguiceModule extends AbstractModule {
     @Singleton
     public DaoSession provideDaoSession(@Nonnull Application application) {
 
-        DaoMaster.OpenHelper helper = new UpgradeHelper(application, "Catchup.db", null);
+        DaoMaster.OpenHelper helper = new UpgradeHelper(application, Constants.DATABASE_NAME, null);
         // Opening for write runs any pending schema upgrade through UpgradeHelper before the
         // session exists.
         SQLiteDatabase db = helper.getWritableDatabase();

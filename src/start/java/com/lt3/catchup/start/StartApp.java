@@ -6,6 +6,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -52,7 +53,7 @@ public class StartApp {
         }
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            System.out.println("Reminder alarm set, repeating every " + alarm.getIntervalMs() / 3600000 + " hours");
+            System.out.println("Reminder alarm set, repeating every " + alarm.getIntervalMs() / DateUtils.HOUR_IN_MILLIS + " hours");
         }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +32,7 @@ public class AlarmTest extends AppTestBase {
     }
 
     private void lastReminderHoursAgo(int hours) {
-        app.getSharedPreferences("notification", 0).edit().putLong("notified", System.currentTimeMillis() - hours * 3600000L).commit();
+        app.getSharedPreferences("notification", Context.MODE_PRIVATE).edit().putLong("notified", System.currentTimeMillis() - hours * DateUtils.HOUR_IN_MILLIS).commit();
     }
 
     @Test
@@ -74,6 +75,6 @@ public class AlarmTest extends AppTestBase {
 
         alarmGoesOff();
         assertEquals(0, notifications().size());
-        assertFalse(app.getSharedPreferences("notification", 0).contains("notified"));
+        assertFalse(app.getSharedPreferences("notification", Context.MODE_PRIVATE).contains("notified"));
     }
 }
