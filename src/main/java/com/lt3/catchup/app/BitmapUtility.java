@@ -101,8 +101,7 @@ public class BitmapUtility {
         paint.setShader(shader);
         // DST_OVER puts status_1 behind the photo's pixels, so its transparent areas show that
         // colour.
-        PorterDuff.Mode mMode = PorterDuff.Mode.DST_OVER;
-        paint.setColorFilter(new PorterDuffColorFilter(context.getResources().getColor(R.color.status_1), mMode));
+        paint.setColorFilter(new PorterDuffColorFilter(context.getResources().getColor(R.color.status_1), PorterDuff.Mode.DST_OVER));
         paint.setAntiAlias(true);
         Canvas c = new Canvas(circleBitmap);
         // The radius comes from the shorter side, while the insets and stroke use the longer side.

@@ -348,7 +348,7 @@ public class MainActivity extends RoboFragmentActivity {
         session.getContactDao().update(lastRequestContact);
 
         TextView lastContactDate = (TextView) findViewById(R.id.contact_last_contact_date);
-        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), Long.valueOf(lastRequestContact.getLastContact())));
+        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), lastRequestContact.getLastContact()));
 
         refreshUi();
     }

@@ -69,7 +69,7 @@ public class ManageContactActivity extends RoboFragmentActivity {
 
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         setContentView(R.layout.activity_manage_contact);
@@ -159,7 +159,7 @@ public class ManageContactActivity extends RoboFragmentActivity {
             }
         });
 
-        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), Long.valueOf(contact.getLastContact())));
+        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), contact.getLastContact()));
 
         ImageView image = (ImageView) findViewById(R.id.contact_image);
         Bitmap thumbnail = BitmapUtility.getContactBitmapFromURI(this, contact.getPhotoUri());
@@ -302,7 +302,7 @@ public class ManageContactActivity extends RoboFragmentActivity {
 
         // The new date lives only in memory until Save writes the contact.
         contact.setLastContact(event.getLastContactDate());
-        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), Long.valueOf(contact.getLastContact())));
+        lastContactDate.setText(ContactFrequency.determineLastContactedDescription(getApplicationContext(), contact.getLastContact()));
     }
 
     @Subscribe

@@ -54,8 +54,7 @@ public class ResetLastContactDateDialogFragment extends RoboDialogFragment imple
         builder.setNeutralButton(R.string.choose, this);
         builder.setNegativeButton(R.string.no_way, this);
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override
