@@ -285,8 +285,8 @@ public class MainActivity extends RoboFragmentActivity {
     public void onSMSContact(@Nonnull SMSContactEvent event) {
 
         Uri smsUri = Uri.parse("sms:" + event.getContact().getNumber().trim());
-        Intent it = new Intent(Intent.ACTION_SENDTO, smsUri);
-        startActivity(it);
+        Intent smsIntent = new Intent(Intent.ACTION_SENDTO, smsUri);
+        startActivity(smsIntent);
 
     }
 

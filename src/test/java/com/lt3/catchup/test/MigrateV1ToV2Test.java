@@ -52,13 +52,13 @@ public class MigrateV1ToV2Test extends MigrationTest {
             getMigration().applyMigration(db, 1);
 
             // check migrated values
-            final ContactDao ContactDao1 = new com.lt3.catchup.app.db.gen.DaoMaster(db).newSession().getContactDao();
+            final ContactDao contactDaoV2 = new com.lt3.catchup.app.db.gen.DaoMaster(db).newSession().getContactDao();
 
             // The same ids are loaded through the V2 DAO, so the migration has to keep primary
             // keys.
-            final com.lt3.catchup.app.db.gen.Contact beansV2 = ContactDao1.load(1L);
-            final com.lt3.catchup.app.db.gen.Contact winstonV2 = ContactDao1.load(2L);
-            final com.lt3.catchup.app.db.gen.Contact bertatoV2 = ContactDao1.load(3L);
+            final com.lt3.catchup.app.db.gen.Contact beansV2 = contactDaoV2.load(1L);
+            final com.lt3.catchup.app.db.gen.Contact winstonV2 = contactDaoV2.load(2L);
+            final com.lt3.catchup.app.db.gen.Contact bertatoV2 = contactDaoV2.load(3L);
 
             assertTrue(confirmMigrationSuccess(beansV1, beansV2));
             assertTrue(confirmMigrationSuccess(winstonV1, winstonV2));
@@ -70,7 +70,7 @@ public class MigrateV1ToV2Test extends MigrationTest {
             bertatoV2.setLastContact(333L);
             // After migration, lastContact equals systemLastContact. Setting new values shows the
             // two can now differ.
-            ContactDao1.updateInTx(beansV2, winstonV2, bertatoV2);
+            contactDaoV2.updateInTx(beansV2, winstonV2, bertatoV2);
 
             assertTrue(beansV2.getLastContact() != beansV2.getSystemLastContact());
             assertTrue(winstonV2.getLastContact() != winstonV2.getSystemLastContact());
