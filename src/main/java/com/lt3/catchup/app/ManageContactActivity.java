@@ -129,19 +129,7 @@ public class ManageContactActivity extends RoboFragmentActivity {
         Spinner frequencySpinner = SpinnerUtil.createNewSpinner(activityView, R.id.contact_frequency, getResources().getStringArray(R.array.contact_frequency), ContactFrequency.values(), updateFrequencyListener);
         // New contacts start at fortnightly, set in onCreate. Both modes show the frequency that
         // the contact holds, so a chosen or restored one is kept.
-        switch (mode) {
-            case CREATE: {
-                frequencySpinner.setSelection(contact.getContactFrequencyOrdinal());
-                break;
-            }
-
-            case EDIT: {
-                frequencySpinner.setSelection(contact.getContactFrequencyOrdinal());
-                break;
-            }
-            default:
-                break;
-        }
+        frequencySpinner.setSelection(contact.getContactFrequencyOrdinal());
 
         final TextView contactNameText = (TextView) findViewById(R.id.contact_name);
         final TextView contactNumberText = (TextView) findViewById(R.id.contact_number);
